@@ -201,6 +201,7 @@ public class SettingsClicklistener implements Listener {
 						.equalsIgnoreCase(
 								"§c» §7BungeeCord")) {
 					Main.getInstance().getConfig().set("Bungeecord.enabled",true);
+					Main.getInstance().saveConfig();
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4, 4);
 					SettingsInventory.open(p);
 				}

@@ -8,7 +8,9 @@ import me.mimetro.GunGame.MimetroAPI;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.ScoreboardManager;
@@ -17,6 +19,10 @@ public class Scoreboard implements Listener{
 	public static String Line5 = "";
 	public static String Line2 = "";
 	public static ArrayList<String> A = new ArrayList<String>();
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e){
+		add(e.getPlayer());
+	}
 	@SuppressWarnings("deprecation")
 	public static void add(Player p){
 		 ScoreboardManager manager = Bukkit.getScoreboardManager();

@@ -1,0 +1,6 @@
+// Bukkit stand-in (stubs/).
+package org.bukkit;
+
+public enum Sound {
+	CLICK
+}

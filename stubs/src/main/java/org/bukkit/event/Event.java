@@ -1,0 +1,9 @@
+// Bukkit stand-in (stubs/): the cancel flag sits here for every event.
+package org.bukkit.event;
+
+public class Event {
+	private boolean cancelled;
+
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in (stubs/).
+package org.bukkit.plugin;
+
+public interface Plugin {
+}

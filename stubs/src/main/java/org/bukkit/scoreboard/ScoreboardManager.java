@@ -1,0 +1,6 @@
+// Bukkit stand-in (stubs/).
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+	public Scoreboard getNewScoreboard() { return new Scoreboard(); }
+}
