@@ -21,9 +21,9 @@ public class ShopMenuTest extends GunGameTest {
 		assertEquals("cancelled", console.run("villager Steve &6Shop"));
 	}
 
-	private void buy(Object[] item, int level) {
+	private String buy(Object[] item, int level) {
 		console.run("level Steve " + level);
-		console.run("click Steve " + item[0]);
+		return console.run("click Steve " + item[0]);
 	}
 
 	@Test
@@ -44,7 +44,7 @@ public class ShopMenuTest extends GunGameTest {
 	@Test
 	public void purchaseAboveThePriceCostsThePriceAndGivesThirtySeconds() {
 		for (Object[] item : ITEMS) {
-			buy(item, (Integer) item[1] + 3);
+			assertEquals("cancelled", buy(item, (Integer) item[1] + 3));
 			assertEquals(3, p.getLevel());
 			assertTrue(p.getActivePotionEffects().toString().contains(item[2] + " 600 ticks"));
 		}

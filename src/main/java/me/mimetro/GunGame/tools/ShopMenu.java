@@ -88,6 +88,7 @@ public class ShopMenu implements Listener {
 						Main.getInstance().getConfig()
 								.getString("GunGame.Shop.Title")
 								.replace("&", "§"))) {
+			e.setCancelled(true);
 			if (e.getCurrentItem() != null) {
 				try {
 					String speedDisplayname = Main.getInstance().getConfig()
