@@ -311,9 +311,9 @@ public class SettingsClicklistener implements Listener {
 										"§a+ 1 Coin per Kill")) {
 					// Unboxing throws if "Coins_Kill" has no entry. The exception is caught below,
 					// so the click then does nothing.
-					int time = Settings.counts.get("Coins_Kill");
-					time = time+1;
-					Settings.counts.put("Coins_Kill", time);
+					int count = Settings.counts.get("Coins_Kill");
+					count = count+1;
+					Settings.counts.put("Coins_Kill", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -322,11 +322,11 @@ public class SettingsClicklistener implements Listener {
 						e.getCurrentItem().getItemMeta().getDisplayName()
 								.equalsIgnoreCase(
 										"§c- 1 Coin per Kill")) {
-					int time = Settings.counts.get("Coins_Kill");
+					int count = Settings.counts.get("Coins_Kill");
 					// There is no lower bound. Clicking minus at 0 stores -1, and further clicks
 					// keep going down.
-					time = time-1;
-					Settings.counts.put("Coins_Kill", time);
+					count = count-1;
+					Settings.counts.put("Coins_Kill", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -336,9 +336,9 @@ public class SettingsClicklistener implements Listener {
 						e.getCurrentItem().getItemMeta().getDisplayName()
 								.equalsIgnoreCase(
 										"§a+ 1 Coin per Death")) {
-					int time = Settings.counts.get("Coins_Death");
-					time = time+1;
-					Settings.counts.put("Coins_Death", time);
+					int count = Settings.counts.get("Coins_Death");
+					count = count+1;
+					Settings.counts.put("Coins_Death", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -347,9 +347,9 @@ public class SettingsClicklistener implements Listener {
 						e.getCurrentItem().getItemMeta().getDisplayName()
 								.equalsIgnoreCase(
 										"§c- 1 Coin per Death")) {
-					int time = Settings.counts.get("Coins_Death");
-					time = time-1;
-					Settings.counts.put("Coins_Death", time);
+					int count = Settings.counts.get("Coins_Death");
+					count = count-1;
+					Settings.counts.put("Coins_Death", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -361,9 +361,9 @@ public class SettingsClicklistener implements Listener {
 										"§a+ 1 Vault money per Kill")) {
 					// The Vault amounts are whole numbers that step by 1, the same way as the coin
 					// counts.
-					int time = Settings.counts.get("Vault_Kill");
-					time = time+1;
-					Settings.counts.put("Vault_Kill", time);
+					int count = Settings.counts.get("Vault_Kill");
+					count = count+1;
+					Settings.counts.put("Vault_Kill", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -372,9 +372,9 @@ public class SettingsClicklistener implements Listener {
 						e.getCurrentItem().getItemMeta().getDisplayName()
 								.equalsIgnoreCase(
 										"§c- 1 Vault money per Kill")) {
-					int time = Settings.counts.get("Vault_Kill");
-					time = time-1;
-					Settings.counts.put("Vault_Kill", time);
+					int count = Settings.counts.get("Vault_Kill");
+					count = count-1;
+					Settings.counts.put("Vault_Kill", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -384,9 +384,9 @@ public class SettingsClicklistener implements Listener {
 						e.getCurrentItem().getItemMeta().getDisplayName()
 								.equalsIgnoreCase(
 										"§a+ 1 Vault money per Death")) {
-					int time = Settings.counts.get("Vault_Death");
-					time = time+1;
-					Settings.counts.put("Vault_Death", time);
+					int count = Settings.counts.get("Vault_Death");
+					count = count+1;
+					Settings.counts.put("Vault_Death", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4 ,4);
 					SettingsInventory.open(p);
 				}
@@ -395,9 +395,9 @@ public class SettingsClicklistener implements Listener {
 						e.getCurrentItem().getItemMeta().getDisplayName()
 								.equalsIgnoreCase(
 										"§c- 1 Vault money per Death")) {
-					int time = Settings.counts.get("Vault_Death");
-					time = time-1;
-					Settings.counts.put("Vault_Death", time);
+					int count = Settings.counts.get("Vault_Death");
+					count = count-1;
+					Settings.counts.put("Vault_Death", count);
 					p.playSound(p.getLocation(), Sounds.CLICK.bukkitSound(), 4, 4);
 					SettingsInventory.open(p);
 				}
